@@ -6,6 +6,7 @@ import com.sun.javafx.runtime.FXBase;
 import com.sun.javafx.runtime.location.SequenceVariable;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
+import java.awt.Paint;
 import javafx.scene.paint.RadialGradient;
 import javax.swing.JComponent;
 import javax.swing.JPanel;
@@ -38,11 +39,12 @@ public class Scene extends FXBase {
     }
 
     public JComponent panel() {
+        Paint fill = $fill.paint();
         JPanel panel = new JPanel(null) {
             @Override
             protected void paintComponent(Graphics graphics) {
                 Graphics2D g = (Graphics2D) graphics;
-                g.setPaint($fill.paint());
+                g.setPaint(fill);
                 g.fillRect(0, 0, getWidth(), getHeight());
                 for (Node node : $content.getAsSequence()) {
                     node.paint(g);
