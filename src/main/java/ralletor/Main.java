@@ -297,10 +297,8 @@ public class Main extends FXBase implements FXObject {
      */
     @Static
     @ScriptPrivate
-    public static float adjustValue(final Slider x) {
-        final float $x;
-        $x = ((x != null) ? x.get$value() : 0f);
-        return $x - (((x != null) ? x.get$max() : 0f) / 2f);
+    public static float adjustValue(final Slider slider) {
+        return ((slider != null) ? slider.get$value() : 0f) - (((slider != null) ? slider.get$max() : 0f) / 2f);
     }
     
     /**
