@@ -310,15 +310,10 @@ public class Main extends FXBase implements FXObject {
     @Static
     @ScriptPrivate
     public static float fun(final double ax) {
-        double $r = 0d;
-        float $a;
-        {
-            $r = ax - (get$Width() / 2f);
-            // Adding Height/2 places r = 0 on the horizontal axis line. Scene y grows downward, so
-            // a positive A bends the curve down the screen.
-            $a = (float)(adjustValue(get$vala()) * $r * $r + adjustValue(get$valb()) * $r + adjustValue(get$valc()) + (get$Height() / 2f));
-        }
-        return $a;
+        final double $r = ax - (get$Width() / 2f);
+        // Adding Height/2 places r = 0 on the horizontal axis line. Scene y grows downward, so
+        // a positive A bends the curve down the screen.
+        return (float)(adjustValue(get$vala()) * $r * $r + adjustValue(get$valb()) * $r + adjustValue(get$valc()) + (get$Height() / 2f));
     }
 
     @Static
