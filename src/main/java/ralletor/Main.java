@@ -792,7 +792,7 @@ public class Main extends FXBase implements FXObject {
                                             // centerY follows fun(x)
                                             $circle.loc$centerY().bind(false,
                                                     FloatVariable.make(false,
-                                                    new _SBECL(1,
+                                                    new _SBECL<>(1,
                                                     DoubleVariable.make(false,
                                                     new _SBECL<>(0, loc$x(), null, null, 1),
                                                     new DependencySource[0]), null, null, 1),
@@ -848,7 +848,7 @@ public class Main extends FXBase implements FXObject {
      */
     public static int VCNT$ = -1;
     public static int VCNT$() {
-        if (VCNT$ == -1) {VCNT$ = FXBase.VCNT$() + 0;}
+        if (VCNT$ == -1) {VCNT$ = FXBase.VCNT$();}
         return VCNT$;
     }
     public int count$() {
@@ -961,7 +961,7 @@ public class Main extends FXBase implements FXObject {
                     // The x location stores a float, but fun() takes a double, so the inner link
                     // (id 0) widens x to double first and the outer link (id 1) applies fun() to
                     // that double.
-                    pushValue((double) ((FloatLocation) arg$0).getAsFloat());
+                    pushValue(((FloatLocation) arg$0).getAsFloat());
                     break;
                 case 1:
                     pushValue(Main.fun(((DoubleLocation) arg$0).getAsDouble()));
